@@ -5,7 +5,7 @@ import dji.midware.data.manager.P3.w;
 import dji.midware.data.manager.P3.x;
 import dji.midware.data.model.P3.DataCommonGetVersion;
 import dji.midware.data.model.P3.DataOsdGetPushCommon;
-import dji.thirdparty.eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 
 public class a_2 {
    private static final boolean a = false;
