@@ -58,8 +58,8 @@ public class RadarActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private String position() {
-        return ((RadarActivity.WebAppInterface) shadowOf(webView).getJavascriptInterface("Android")).getPosition();
+    private RadarActivity.WebAppInterface bridge() {
+        return (RadarActivity.WebAppInterface) shadowOf(webView).getJavascriptInterface("Android");
     }
 
     // Hands an aircraft to the callback that the activity registered, as the SDK would after a registration
@@ -127,17 +127,17 @@ public class RadarActivityTest {
 
     @Test
     public void turnsFlightStatesIntoThePosition() {
-        assertEquals("null,null,null,null,null", position());
+        assertEquals("null,null,null,null,null", bridge().getPosition());
         DJIAircraft aircraft = connectAircraft("Test Aircraft");
         DJIFlightController flightController = new DJIFlightController();
         aircraft.setFlightController(flightController);
         idleFor(500);
 
         flightController.report(fix(45.0, 9.0, 100.0));
-        assertEquals("45.0,9.0,100.0,null,null", position());
+        assertEquals("45.0,9.0,100.0,null,null", bridge().getPosition());
         flightController.report(fix(Double.NaN, 9.0, 120.0));
         flightController.report(fix(45.001, 9.0, 110.0));
-        String[] position = position().split(",");
+        String[] position = bridge().getPosition().split(",");
         assertEquals("45.001,9.0,110.0,0.0", String.join(",", position[0], position[1], position[2], position[3]));
         // 0.001 degree of latitude within a second of the previous fix
         assertEquals(6.372795477598E06 * Math.toRadians(0.001) * 10.0, Double.parseDouble(position[4]), 1.0);
@@ -145,7 +145,7 @@ public class RadarActivityTest {
 
     @Test
     public void thePageCanShowAToast() {
-        ((RadarActivity.WebAppInterface) shadowOf(webView).getJavascriptInterface("Android")).showToast("Hello from the radar");
+        bridge().showToast("Hello from the radar");
         assertEquals("Hello from the radar", ShadowToast.getTextOfLatestToast());
     }
 
