@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -164,11 +165,13 @@ public class RadarActivity extends Activity {
 	    setting.setAppCacheEnabled(false);//Disabling cache    
 	    setting.setJavaScriptEnabled(true);//Enabling JavaScript
 	    webView.addJavascriptInterface(new WebAppInterface(this), "Android");//Enabling the mechanism for communication via bridge JAVASCRIPT <--> JAVA   
-	    webView.loadUrl(getString(R.string.url)+"/FlyWatchingMobile/FlyWatchingDrones.html?Email="+LoginActivity.Email+"&type=drone");//Opens the WebView to the specified page you want to show  
+	    webView.loadUrl(getString(R.string.url)+"/FlyWatchingMobile/FlyWatchingDrones.html?Email="+Uri.encode(LoginActivity.Email)+"&type=drone");//Opens the WebView to the specified page you want to show  
 	    webView.setWebViewClient(new WebViewClient() {
 	    	@Override
 	    	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-	           view.loadUrl(url);
+	           // Only the FlyWatching site gets the bridge; other sites open in the browser
+	           if (url.startsWith(getString(R.string.url) + "/")) view.loadUrl(url);
+	           else startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 	           return true;
 	        }
 	    });             
@@ -178,6 +181,10 @@ public class RadarActivity extends Activity {
 	  @Override
 	  public void onResume() {    
 	       super.onResume();
+	       if (!receiverRegistered) {
+	          this.registerReceiver(mReceiver, new IntentFilter(FLAG_CONNECTION_CHANGE));
+	          receiverRegistered = true;
+	       }
 	       initFlightController();
 	         
 	  }
@@ -206,7 +213,7 @@ public class RadarActivity extends Activity {
 	      unregisterConnectionReceiver();
 	   }  
 
-	   // The receiver is registered once in onCreate, so it may only be removed once
+	   // The receiver is registered in onCreate and again in onResume, so it may only be removed once each time
 	   private void unregisterConnectionReceiver() {
 	      if (receiverRegistered) {
 	         this.unregisterReceiver(mReceiver);
@@ -253,17 +260,14 @@ public class RadarActivity extends Activity {
 
 	  	private void ExitFromFlyWatching(){
 	  		webView.loadUrl("javascript:stopAndExit()");
-    	    try 
-	  		{
-	  		  Thread.sleep(2000);
-	  		} 
-	  		catch (InterruptedException e) 
-	  		{
-	  		  e.printStackTrace();
-	  		}
+	  		// Gives the page's stop script two seconds without holding the UI thread
+	  		mHandler.postDelayed(new Runnable() {
+	  		  public void run() {
 	        SQL_Query_Exit AsyncExit;
 		    AsyncExit = new SQL_Query_Exit(RadarActivity.this, 0);
 		    AsyncExit.execute(new String[]{LoginActivity.Email}); 
+	  		  }
+	  		}, 2000);
 	  	}
 	  	private void onProductConnectionChange()
 	    {
@@ -318,6 +322,7 @@ public class RadarActivity extends Activity {
 					public void onResult(DJIFlightControllerDataType.DJIFlightControllerCurrentState state) {
 						Double Latt=state.getAircraftLocation().getLatitude();
 						Double Lngg = state.getAircraftLocation().getLongitude();	
+						synchronized (RadarActivity.this) {
 						if ((!Double.isNaN(Latt))&& (!Double.isNaN(Lngg))){
 							Lat = Double.toString(Latt);
 							Lng = Double.toString(Lngg);
@@ -327,12 +332,13 @@ public class RadarActivity extends Activity {
 								long tempo=1;
 								if ((System.currentTimeMillis()/1000)-prevTime > 0) tempo=(System.currentTimeMillis()/1000)-prevTime;
 								// great-circle distance from the previous fix (Earth radius in metres), scaled by the elapsed seconds
-								Vel=Double.toString(6.372795477598E06*Math.acos(Math.sin(Math.toRadians(LatPr)) * Math.sin(Math.toRadians(Latt)) + Math.cos(Math.toRadians(LatPr)) * Math.cos(Math.toRadians(Latt)) * Math.cos(Math.toRadians(LngPr-Lngg)))*10.0/tempo);
+								Vel=Double.toString(6.372795477598E06*Math.acos(Math.min(1.0, Math.sin(Math.toRadians(LatPr)) * Math.sin(Math.toRadians(Latt)) + Math.cos(Math.toRadians(LatPr)) * Math.cos(Math.toRadians(Latt)) * Math.cos(Math.toRadians(LngPr-Lngg))))*10.0/tempo);
 							}
 							LatPr=Latt;
 							LngPr=Lngg;
 							prevTime=System.currentTimeMillis() / 1000;
 							}
+						}
 						
 					}
 	              
@@ -371,7 +377,9 @@ public class RadarActivity extends Activity {
 	     /**send Current location*/
 	     @JavascriptInterface
 	     public String getPosition(){
+	         synchronized (RadarActivity.this) {
 	         return Lat+","+Lng+","+Alt+","+HDG+","+Vel;
+	         }
 		} 
 	   }
 

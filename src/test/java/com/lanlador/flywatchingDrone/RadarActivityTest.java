@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +43,7 @@ import flywatching.FlyWatchingServer;
 public class RadarActivityTest {
 
     private static final String EMAIL = "pilot@example.com";
+    private ActivityController<RadarActivity> controller;
     private RadarActivity radar;
     private WebView webView;
     private String pageUrl;
@@ -48,9 +51,10 @@ public class RadarActivityTest {
     @Before
     public void openRadar() {
         LoginActivity.Email = EMAIL;
-        radar = Robolectric.buildActivity(RadarActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RadarActivity.class).setup();
+        radar = controller.get();
         webView = (WebView) radar.findViewById(R.id.webView1);
-        pageUrl = radar.getString(R.string.url) + "/FlyWatchingMobile/FlyWatchingDrones.html?Email=" + EMAIL + "&type=drone";
+        pageUrl = radar.getString(R.string.url) + "/FlyWatchingMobile/FlyWatchingDrones.html?Email=" + Uri.encode(EMAIL) + "&type=drone";
         idleFor(0);
     }
 
@@ -80,8 +84,15 @@ public class RadarActivityTest {
         assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(WebSettings.LOAD_NO_CACHE, webView.getSettings().getCacheMode());
         assertTrue((radar.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        // a foreign site opens in the browser, away from the bridge
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://localhost/other.html"));
-        assertEquals("http://localhost/other.html", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(pageUrl, shadowOf(webView).getLastLoadedUrl());
+        Intent browser = shadowOf(radar).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://localhost/other.html", browser.getDataString());
+        String sitePage = radar.getString(R.string.url) + "/FlyWatchingMobile/other.html";
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, sitePage));
+        assertEquals(sitePage, shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
@@ -91,6 +102,9 @@ public class RadarActivityTest {
 
     @Test
     public void followsTheAircraftsConnection() {
+        // also after the screen was paused and came back
+        controller.pause().resume();
+        ShadowToast.reset();
         DJIAircraft aircraft = connectAircraft("Test Aircraft");
         assertEquals("Test Aircraft\nconnected via USB.", ShadowToast.getTextOfLatestToast());
 
@@ -141,6 +155,10 @@ public class RadarActivityTest {
         assertEquals("45.001,9.0,110.0,0.0", String.join(",", position[0], position[1], position[2], position[3]));
         // 0.001 degree of latitude within a second of the previous fix
         assertEquals(6.372795477598E06 * Math.toRadians(0.001) * 10.0, Double.parseDouble(position[4]), 1.0);
+        // hovering: the same fix twice is no distance
+        flightController.report(fix(45.00056, 9.0, 110.0));
+        flightController.report(fix(45.00056, 9.0, 110.0));
+        assertEquals("0.0", bridge().getPosition().split(",")[4]);
     }
 
     @Test
@@ -159,6 +177,7 @@ public class RadarActivityTest {
             assertTrue(server.isOnRadar(EMAIL));
             shadowOf(radar).clickMenuItem(R.id.flywatching_exit);
             assertEquals("javascript:stopAndExit()", shadowOf(webView).getLastLoadedUrl());
+            idleFor(2000);
             long deadline = System.nanoTime() + 10_000_000_000L;
             while (!radar.isFinishing() && System.nanoTime() < deadline) {
                 Thread.sleep(20);
