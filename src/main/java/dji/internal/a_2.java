@@ -9,100 +9,100 @@ import de.greenrobot.event.EventBus;
 
 public class a_2 {
    private static final boolean a = false;
-   private static a_2 g;
-   boolean b;
-   boolean c;
-   boolean d;
-   boolean e;
-   boolean f;
-   String h;
-   String i;
-   String j;
-   String k;
-   String l;
+   private static a_2 instance;
+   boolean hasRcVersion;
+   boolean hasFlycVersion;
+   boolean hasCameraVersion;
+   boolean hasBatteryVersion;
+   boolean hasGimbalVersion;
+   String flycVersion;
+   String cameraVersion;
+   String rcVersion;
+   String batteryVersion;
+   String gimbalVersion;
 
    private a_2() {
       EventBus.getDefault().register(this);
    }
 
-   void a(DeviceType deviceType) {
+   void requestVersion(DeviceType deviceType) {
       DataCommonGetVersion version = new DataCommonGetVersion();
       version.setDeviceType(deviceType);
       version.start(new b_2(this, version, deviceType));
    }
 
-   private void a(String message) {
+   private void log(String message) {
    }
 
-   private void f() {
-      this.d = false;
-      this.c = false;
-      this.b = false;
+   private void resetOnConnectLose() {
+      this.hasCameraVersion = false;
+      this.hasFlycVersion = false;
+      this.hasRcVersion = false;
    }
 
    public static synchronized a_2 getInstance() {
-      if(g == null) {
-         g = new a_2();
+      if(instance == null) {
+         instance = new a_2();
       }
 
-      return g;
+      return instance;
    }
 
    public String a() {
-      return this.h;
+      return this.flycVersion;
    }
 
    public String b() {
-      return this.j;
+      return this.rcVersion;
    }
 
    public String c() {
-      return this.i;
+      return this.cameraVersion;
    }
 
    public String d() {
-      return this.k;
+      return this.batteryVersion;
    }
 
    public String e() {
-      return this.l;
+      return this.gimbalVersion;
    }
 
    public void onEventBackgroundThread(w event) {
-      this.a("Receive camera data event : " + event.name());
+      this.log("Receive camera data event : " + event.name());
       if(event == w.ConnectLose) {
-         this.d = false;
-      } else if(!this.d) {
-         this.a(DeviceType.CAMERA);
+         this.hasCameraVersion = false;
+      } else if(!this.hasCameraVersion) {
+         this.requestVersion(DeviceType.CAMERA);
       }
 
    }
 
    public void onEventBackgroundThread(x event) {
-      this.a("Receive data event : " + event.name());
+      this.log("Receive data event : " + event.name());
       if(event == x.ConnectLose) {
-         this.f();
-      } else if(!this.b) {
-         this.a(DeviceType.RC);
+         this.resetOnConnectLose();
+      } else if(!this.hasRcVersion) {
+         this.requestVersion(DeviceType.RC);
       }
 
    }
 
    public void onEventBackgroundThread(DataOsdGetPushCommon common) {
-      this.a("Receive flight controller data event.");
+      this.log("Receive flight controller data event.");
       if(DataOsdGetPushCommon.getInstance().isPushLosed()) {
-         this.c = false;
+         this.hasFlycVersion = false;
       } else {
-         if(!this.c) {
-            this.a(DeviceType.FLYC);
+         if(!this.hasFlycVersion) {
+            this.requestVersion(DeviceType.FLYC);
          }
 
-         if(!this.e) {
-            this.a(DeviceType.BATTERY);
+         if(!this.hasBatteryVersion) {
+            this.requestVersion(DeviceType.BATTERY);
          }
 
-         if(!this.f) {
-            this.a(DeviceType.GIMBAL);
+         if(!this.hasGimbalVersion) {
+            this.requestVersion(DeviceType.GIMBAL);
          }
       }
 

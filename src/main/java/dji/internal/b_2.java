@@ -7,26 +7,26 @@ import dji.midware.data.model.P3.DataCommonGetVersion;
 import dji.midware.data.model.P3.DataRcGetPushConnectStatus;
 
 class b_2 implements d {
-   private final DataCommonGetVersion b;
-   private final DeviceType c;
-   final a_2 a;
+   private final DataCommonGetVersion version;
+   private final DeviceType deviceType;
+   final a_2 manager;
 
 
    b_2(a_2 manager, DataCommonGetVersion version, DeviceType deviceType) {
-      this.a = manager;
-      this.b = version;
-      this.c = deviceType;
+      this.manager = manager;
+      this.version = version;
+      this.deviceType = deviceType;
    }
 
    @Override
    public void onFailure(dji.midware.data.config.P3.a_2 error) {
-      if(this.c != DeviceType.RC && ServiceManager.getInstance().g()) {
-         this.a.a(this.c);
+      if(this.deviceType != DeviceType.RC && ServiceManager.getInstance().g()) {
+         this.manager.requestVersion(this.deviceType);
       }
 
-      if(this.c == DeviceType.RC) {
+      if(this.deviceType == DeviceType.RC) {
          if(!DataRcGetPushConnectStatus.getInstance().isPushLosed()) {
-            this.a.a(this.c);
+            this.manager.requestVersion(this.deviceType);
          }
       }
 
@@ -34,27 +34,27 @@ class b_2 implements d {
 
    @Override
    public void onSuccess(Object result) {
-      String firmVer = this.b.getFirmVer(".");
-      switch(this.c) {
+      String firmVer = this.version.getFirmVer(".");
+      switch(this.deviceType) {
       case FLYC:
-         this.a.h = firmVer;
-         this.a.c = true;
+         this.manager.flycVersion = firmVer;
+         this.manager.hasFlycVersion = true;
          break;
       case RC:
-         this.a.j = firmVer;
-         this.a.b = true;
+         this.manager.rcVersion = firmVer;
+         this.manager.hasRcVersion = true;
          break;
       case CAMERA:
-         this.a.i = firmVer;
-         this.a.d = true;
+         this.manager.cameraVersion = firmVer;
+         this.manager.hasCameraVersion = true;
          break;
       case BATTERY:
-         this.a.k = firmVer;
-         this.a.e = true;
+         this.manager.batteryVersion = firmVer;
+         this.manager.hasBatteryVersion = true;
          break;
       case GIMBAL:
-         this.a.l = firmVer;
-         this.a.f = true;
+         this.manager.gimbalVersion = firmVer;
+         this.manager.hasGimbalVersion = true;
          break;
       default:
          break;
