@@ -15,7 +15,7 @@ public class LoginActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login);
-		final EditText email = (EditText) findViewById(R.id.email);
+		final EditText email = findViewById(R.id.email);
 		findViewById(R.id.login).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -59,16 +58,14 @@ public class RadarActivity extends Activity {
 	    public void onGetRegisteredResult(DJIError error) {
 
 	        if(error == DJISDKError.REGISTRATION_SUCCESS) {
-	            Handler handler = new Handler(Looper.getMainLooper());
-	            handler.post(new Runnable() {
+	            new Handler(Looper.getMainLooper()).post(new Runnable() {
 	                @Override
 	                public void run() {
 	                }
 	            });
 	            DJISDKManager.getInstance().startConnectionToProduct();
 	        } else {
-	            Handler handler = new Handler(Looper.getMainLooper());
-	            handler.post(new Runnable() {
+	            new Handler(Looper.getMainLooper()).post(new Runnable() {
 	                @Override
 	                public void run() {
 	                    Toast.makeText(getApplicationContext(), "Register App Failed! Please enter your App Key and check the network.", Toast.LENGTH_LONG ).show();
@@ -124,8 +121,7 @@ public class RadarActivity extends Activity {
 	    
 	    @Override
 	    public void run() {
-	        Intent intent = new Intent(FLAG_CONNECTION_CHANGE);
-	        sendBroadcast(intent);
+	        sendBroadcast(new Intent(FLAG_CONNECTION_CHANGE));
 	    }
 	};  
 	    	
@@ -158,10 +154,10 @@ public class RadarActivity extends Activity {
 	    filter.addAction(FLAG_CONNECTION_CHANGE);
 	    this.registerReceiver(mReceiver, filter);
 	    receiverRegistered = true;
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 	    webView.setBackgroundColor(Color.parseColor("#E8E8E8"));//Set the background of WebView
 	    final WebSettings setting = webView.getSettings();
-	    setting.setCacheMode(2);//Disabling the cache
+	    setting.setCacheMode(WebSettings.LOAD_NO_CACHE);//Disabling the cache
 	    setting.setAppCacheEnabled(false);//Disabling cache    
 	    setting.setJavaScriptEnabled(true);//Enabling JavaScript
 	    webView.addJavascriptInterface(new WebAppInterface(this), "Android");//Enabling the mechanism for communication via bridge JAVASCRIPT <--> JAVA   
@@ -239,8 +235,7 @@ public class RadarActivity extends Activity {
 	   	//#### Menu #########################################################################
 	  	@Override
 	  	public boolean onCreateOptionsMenu(Menu menu) {
-	  		MenuInflater inflater = getMenuInflater();
-	  		inflater.inflate(R.menu.radar_activity_menu, menu);
+	  		getMenuInflater().inflate(R.menu.radar_activity_menu, menu);
 	  		return true;
 	  	}
 	  	
@@ -263,9 +258,7 @@ public class RadarActivity extends Activity {
 	  		// Gives the page's stop script two seconds without holding the UI thread
 	  		mHandler.postDelayed(new Runnable() {
 	  		  public void run() {
-	        SQL_Query_Exit AsyncExit;
-		    AsyncExit = new SQL_Query_Exit(RadarActivity.this, 0);
-		    AsyncExit.execute(new String[]{LoginActivity.Email}); 
+		    new SQL_Query_Exit(RadarActivity.this, 0).execute(LoginActivity.Email);
 	  		  }
 	  		}, 2000);
 	  	}
@@ -349,11 +342,9 @@ public class RadarActivity extends Activity {
 	  	}
 
 		public double bearing(double lat1, double lon1, double lat2, double lon2){
-            double longitude1 = lon1;
-            double longitude2 = lon2;
             double latitude1 = Math.toRadians(lat1);
             double latitude2 = Math.toRadians(lat2);
-            double longDiff= Math.toRadians(longitude2-longitude1);
+            double longDiff= Math.toRadians(lon2-lon1);
             double y= Math.sin(longDiff)*Math.cos(latitude2);
             double x=Math.cos(latitude1)*Math.sin(latitude2)-Math.sin(latitude1)*Math.cos(latitude2)*Math.cos(longDiff);
 

@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -28,8 +27,7 @@ public class SQL_Query_Exit extends AsyncTask<String, Void, Void> {
 		try {
 			URL url = new URL(mContext.getString(R.string.url) + "/FlyWatchingMobile/Exit?Email=" + URLEncoder.encode(emails[0], "UTF-8"));
 			conn = (HttpURLConnection) url.openConnection();
-			InputStream in = conn.getInputStream();
-			in.close();
+			conn.getInputStream().close();
 		} catch (IOException e) {
 			Log.e("SQL_Query_Exit", "The server was not told of the exit", e);
 		} finally {

@@ -53,7 +53,7 @@ public class RadarActivityTest {
         LoginActivity.Email = EMAIL;
         controller = Robolectric.buildActivity(RadarActivity.class).setup();
         radar = controller.get();
-        webView = (WebView) radar.findViewById(R.id.webView1);
+        webView = radar.findViewById(R.id.webView1);
         pageUrl = radar.getString(R.string.url) + "/FlyWatchingMobile/FlyWatchingDrones.html?Email=" + Uri.encode(EMAIL) + "&type=drone";
         idleFor(0);
     }
