@@ -278,19 +278,19 @@ public class RadarActivity extends Activity {
 	                  if (mProduct instanceof DJIAircraft)
 	                  {
 	                      if (null != mProduct.getModel())
-	                      {   String stri;
+	                      {   String connection;
 	                    	  ConnectivityManager conMan = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 	                    	  NetworkInfo activeNet = conMan.getActiveNetworkInfo();
 	                    	  if (activeNet != null && activeNet.getType() == ConnectivityManager.TYPE_WIFI)
 	                          {  
-	                    		 stri = "connected via WiFi.";
+	                    		 connection = "connected via WiFi.";
 	                    		 runOnUiThread(new NetworkUtil(getApplicationContext()));
 	                          }	
 	                    	  else 
 	                          {  
-	                    		 stri = "connected via USB.";
+	                    		 connection = "connected via USB.";
 	                           }	                          
-	                    	  Toast.makeText(getApplicationContext(), mProduct.getModel().getDisplayName() + "\n" + stri, Toast.LENGTH_LONG).show();
+	                    	  Toast.makeText(getApplicationContext(), mProduct.getModel().getDisplayName() + "\n" + connection, Toast.LENGTH_LONG).show();
 	                        }
 	                      
 	                      if (mProduct instanceof DJIAircraft)
