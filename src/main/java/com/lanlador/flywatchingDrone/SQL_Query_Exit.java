@@ -2,13 +2,13 @@ package com.lanlador.flywatchingDrone;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 
 // Tells the FlyWatching server that the e-mail leaves the radar, then closes the screen with the given result code
 public class SQL_Query_Exit extends AsyncTask<String, Void, Void> {
@@ -25,7 +25,7 @@ public class SQL_Query_Exit extends AsyncTask<String, Void, Void> {
 	protected Void doInBackground(String... emails) {
 		HttpURLConnection conn = null;
 		try {
-			URL url = new URL(mContext.getString(R.string.url) + "/FlyWatchingMobile/Exit?Email=" + URLEncoder.encode(emails[0], "UTF-8"));
+			URL url = new URL(mContext.getString(R.string.url) + "/FlyWatchingMobile/Exit?Email=" + Uri.encode(emails[0]));
 			conn = (HttpURLConnection) url.openConnection();
 			conn.getInputStream().close();
 		} catch (IOException e) {
